@@ -3,8 +3,7 @@ package me.galdator.spreadsheet.writer.exception;
 /**
  * A SpreadsheetException subtype, so callers catching the general exception also catch this one.
  */
-public class
-NoSpreadsheetAnnotationException extends SpreadsheetException {
+public class NoSpreadsheetAnnotationException extends SpreadsheetException {
 
     /**
      * Constructs a new spreadsheet writer exception with the given detail message.
